@@ -19,6 +19,7 @@ public class DemoApplet extends javax.swing.JApplet {
 		DemoApplet inst = new DemoApplet();
 		frame.getContentPane().add(inst);
 		((JComponent)frame.getContentPane()).setPreferredSize(inst.getSize());
+		frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		frame.pack();
 		frame.setVisible(true);
 	}
