@@ -119,16 +119,12 @@ public class SteeringPanel extends JPanel{
 				jSlider1.addChangeListener(new ChangeListener() {
 					public void stateChanged(ChangeEvent evt) {
 						JSlider slider = (JSlider)evt.getSource();
-					     // Updates only while the knob is being dragged. Keyboard changes arrive
-					     // with valueIsAdjusting false and leave both labels unchanged.
-					     if (slider.getValueIsAdjusting())
-					       {
-					    	 jLabel4.setText(String.valueOf(slider.getValue()));
-					    	 // A + B is slider value B, 0 to 100 by default, plus spinner value A,
-					    	 // 1 to 7: 40 and 3 give "43". It throws the same way as Oblicz when
-					    	 // no result panel is set.
-					    	 getCalcPanel().getJLabel2().setText(String.valueOf(slider.getValue()+(Integer)jSpinner1.getValue()));
-					       }
+					     // Updates on every change, a drag and the keyboard alike.
+					     jLabel4.setText(String.valueOf(slider.getValue()));
+					     // A + B is slider value B, 0 to 100 by default, plus spinner value A,
+					     // 1 to 7: 40 and 3 give "43". It throws the same way as Oblicz when
+					     // no result panel is set.
+					     getCalcPanel().getJLabel2().setText(String.valueOf(slider.getValue()+(Integer)jSpinner1.getValue()));
 					}
 				});
 			}
@@ -155,7 +151,7 @@ public class SteeringPanel extends JPanel{
 						JSpinner spinner = (JSpinner)evt.getSource();
 					     SpinnerListModel model = (SpinnerListModel)spinner.getModel();
 					     jLabel6.setText(String.valueOf(model.getValue()));
-					     // Unlike the slider, every spinner change updates A and the sum, using
+					     // Like the slider, every spinner change updates A and the sum, using
 					     // the slider's current value.
 					     getCalcPanel().getJLabel2().setText(String.valueOf(((Integer)model.getValue() + jSlider1.getValue())));
 					}

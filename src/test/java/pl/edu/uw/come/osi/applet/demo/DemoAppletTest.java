@@ -6,14 +6,17 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.fail;
 
 import java.awt.Frame;
+import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 
+import javax.swing.Action;
 import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JSlider;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 import org.junit.Before;
@@ -50,13 +53,15 @@ public class DemoAppletTest {
 	}
 
 	@Test
-	public void sliderWritesBAndAPlusB() throws Exception {
+	public void sliderWritesBAndAPlusBOnKeyboardChanges() throws Exception {
 		JSlider slider = steering.getJSlider1();
+		// What the Right arrow key runs: a change with no drag, valueIsAdjusting false.
+		Action right = slider.getActionMap().get(slider.getInputMap().get(KeyStroke.getKeyStroke("RIGHT")));
 		onEdt(() -> {
 			steering.getJSpinner1().setValue(3);
-			slider.setValueIsAdjusting(true);
-			slider.setValue(40);
-			slider.setValueIsAdjusting(false);
+			slider.setValue(38);
+			right.actionPerformed(new ActionEvent(slider, ActionEvent.ACTION_PERFORMED, null));
+			right.actionPerformed(new ActionEvent(slider, ActionEvent.ACTION_PERFORMED, null));
 		});
 		assertEquals("40", this.<JLabel>field(steering, "jLabel4").getText());
 		assertEquals("43", result.getJLabel2().getText());
