@@ -91,15 +91,19 @@ public class SteeringPanel extends JPanel{
 				jButton1.addActionListener(new ActionListener() {
 					public void actionPerformed(ActionEvent evt) {
 						// Throws if setCalcPanel was never called, as when this panel runs alone
-						// through main. Double.valueOf throws NumberFormatException on empty or
-						// non-numeric text, leaving the label unchanged. The result is a double
+						// through main. Empty or non-numeric text clears the result, so no earlier
+						// sum stays shown for it. The result is a double
 						// string: 1.5 and 2 give "3.5", and 0.1 and 0.2 give
 						// "0.30000000000000004".
-						getCalcPanel().getJLabel4().setText(
-								String.valueOf(
-										Double.valueOf(jTextField1.getText()).doubleValue() + 
-										Double.valueOf(jTextField2.getText()).doubleValue())
-						);
+						try {
+							getCalcPanel().getJLabel4().setText(
+									String.valueOf(
+											Double.valueOf(jTextField1.getText()).doubleValue() + 
+											Double.valueOf(jTextField2.getText()).doubleValue())
+							);
+						} catch (NumberFormatException e) {
+							getCalcPanel().getJLabel4().setText("");
+						}
 					}
 				});
 			}

@@ -2,7 +2,6 @@ package pl.edu.uw.come.osi.applet.demo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.fail;
 
 import java.awt.Frame;
@@ -39,7 +38,7 @@ public class DemoAppletTest {
 	}
 
 	@Test
-	public void obliczWritesXPlusYAndKeepsItOnBadInput() throws Exception {
+	public void obliczWritesXPlusYAndClearsItOnBadInput() throws Exception {
 		JButton oblicz = field(steering, "jButton1");
 		onEdt(() -> {
 			steering.getJTextField1().setText("1.5");
@@ -48,8 +47,8 @@ public class DemoAppletTest {
 		});
 		assertEquals("3.5", result.getJLabel4().getText());
 		onEdt(() -> steering.getJTextField1().setText(""));
-		assertThrows(NumberFormatException.class, () -> onEdt(oblicz::doClick));
-		assertEquals("3.5", result.getJLabel4().getText());
+		onEdt(oblicz::doClick);
+		assertEquals("", result.getJLabel4().getText());
 	}
 
 	@Test
