@@ -12,6 +12,7 @@ import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 import org.jdesktop.layout.GroupLayout;
+import org.jdesktop.layout.LayoutStyle;
 
 /**
  * Shows two results that SteeringPanel writes through the getters. jLabel2 holds A + B from the
@@ -105,13 +106,13 @@ public class ResultPanel extends JPanel{
 				    .add(GroupLayout.LEADING, thisLayout.createSequentialGroup()
 				        .add(2)
 				        .add(jLabel4, GroupLayout.PREFERRED_SIZE, 18, GroupLayout.PREFERRED_SIZE)))
-				.addPreferredGap(0));
+				.addPreferredGap(LayoutStyle.RELATED));
 			thisLayout.setHorizontalGroup(thisLayout.createSequentialGroup()
 				.addContainerGap(96, 96)
 				.add(thisLayout.createParallelGroup()
 				    .add(GroupLayout.LEADING, jLabel1, GroupLayout.PREFERRED_SIZE, 52, GroupLayout.PREFERRED_SIZE)
 				    .add(GroupLayout.LEADING, jLabel3, GroupLayout.PREFERRED_SIZE, 52, GroupLayout.PREFERRED_SIZE))
-				.addPreferredGap(0)
+				.addPreferredGap(LayoutStyle.RELATED)
 				.add(thisLayout.createParallelGroup()
 				    .add(GroupLayout.LEADING, jLabel2, GroupLayout.PREFERRED_SIZE, 136, GroupLayout.PREFERRED_SIZE)
 				    .add(GroupLayout.LEADING, jLabel4, GroupLayout.PREFERRED_SIZE, 136, GroupLayout.PREFERRED_SIZE))

@@ -19,6 +19,7 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 import org.jdesktop.layout.GroupLayout;
+import org.jdesktop.layout.LayoutStyle;
 
 /**
  * Ta klasa definiuje panel, który będzie 
@@ -207,7 +208,7 @@ public class SteeringPanel extends JPanel{
 			            .add(thisLayout.createParallelGroup()
 			                .add(GroupLayout.LEADING, jLabel1, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE)
 			                .add(GroupLayout.LEADING, jLabel2, GroupLayout.PREFERRED_SIZE, 25, GroupLayout.PREFERRED_SIZE))
-			            .addPreferredGap(0)
+			            .addPreferredGap(LayoutStyle.RELATED)
 			            .add(thisLayout.createParallelGroup()
 			                .add(GroupLayout.LEADING, jTextField1, GroupLayout.PREFERRED_SIZE, 80, GroupLayout.PREFERRED_SIZE)
 			                .add(GroupLayout.LEADING, jTextField2, GroupLayout.PREFERRED_SIZE, 80, GroupLayout.PREFERRED_SIZE)
@@ -222,7 +223,7 @@ public class SteeringPanel extends JPanel{
 			        .add(GroupLayout.LEADING, thisLayout.createSequentialGroup()
 			            .add(93)
 			            .add(jLabel5, GroupLayout.PREFERRED_SIZE, 33, GroupLayout.PREFERRED_SIZE)
-			            .addPreferredGap(0)
+			            .addPreferredGap(LayoutStyle.RELATED)
 			            .add(jLabel6, GroupLayout.PREFERRED_SIZE, 41, GroupLayout.PREFERRED_SIZE)
 			            .add(40)
 			            .add(jSpinner1)))
