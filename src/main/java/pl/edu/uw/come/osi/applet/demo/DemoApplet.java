@@ -1,6 +1,5 @@
 package pl.edu.uw.come.osi.applet.demo;
 
-import javax.swing.JComponent;
 import javax.swing.JFrame;
 
 import org.jdesktop.layout.GroupLayout;
@@ -18,7 +17,7 @@ public class DemoApplet extends javax.swing.JApplet {
 		JFrame frame = new JFrame();
 		DemoApplet inst = new DemoApplet();
 		frame.getContentPane().add(inst);
-		((JComponent)frame.getContentPane()).setPreferredSize(inst.getSize());
+		frame.getContentPane().setPreferredSize(inst.getSize());
 		frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		frame.pack();
 		frame.setVisible(true);
@@ -34,7 +33,7 @@ public class DemoApplet extends javax.swing.JApplet {
 	
 	private void initGUI() {
 		try {
-			GroupLayout thisLayout = new GroupLayout((javax.swing.JComponent)getContentPane());
+			GroupLayout thisLayout = new GroupLayout(getContentPane());
 			getContentPane().setLayout(thisLayout);
 			setSize(460, 360);
 			getContentPane().setBackground(new java.awt.Color(255,255,255));

@@ -46,7 +46,7 @@ public class ResultPanel extends JPanel{
 	
 	private void initGUI() {
 		try {
-			GroupLayout thisLayout = new GroupLayout((javax.swing.JComponent)this);
+			GroupLayout thisLayout = new GroupLayout(this);
 			this.setLayout(thisLayout);
 			this.setPreferredSize(new java.awt.Dimension(338, 96));
 			this.setBorder(BorderFactory.createTitledBorder("Efekty dzia\u0142ania"));

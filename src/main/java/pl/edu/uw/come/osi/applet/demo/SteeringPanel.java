@@ -74,7 +74,7 @@ public class SteeringPanel extends JPanel{
 	//Construct the panel and add GUI elements		
 	private void initGUI() {
 		try {
-			GroupLayout thisLayout = new GroupLayout((JPanel)this);
+			GroupLayout thisLayout = new GroupLayout(this);
 			this.setLayout(thisLayout);
 			this.setPreferredSize(new java.awt.Dimension(400, 197));
 			this.setBorder(BorderFactory.createTitledBorder(null, "Sterowanie", TitledBorder.LEADING, TitledBorder.TOP));
