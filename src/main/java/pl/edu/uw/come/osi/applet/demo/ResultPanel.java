@@ -59,8 +59,7 @@ public class ResultPanel extends JPanel{
 			{
 				jLabel2 = new JLabel();
 				//Dodaje obramowanie
-				LineBorder lb = new LineBorder(new java.awt.Color(0,0,0), 1, false);
-				jLabel2.setBorder(lb);
+				jLabel2.setBorder(new LineBorder(new java.awt.Color(0,0,0), 1, false));
 			}
 			{
 				jLabel3 = new JLabel();
@@ -69,8 +68,7 @@ public class ResultPanel extends JPanel{
 			}
 			{
 				jLabel4 = new JLabel();
-				LineBorder lb = new LineBorder(new java.awt.Color(0,0,0), 1, false);
-				jLabel4.setBorder(lb);
+				jLabel4.setBorder(new LineBorder(new java.awt.Color(0,0,0), 1, false));
 			}
 			{
 				jButton2 = new JButton();
